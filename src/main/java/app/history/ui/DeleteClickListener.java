@@ -1,0 +1,49 @@
+package app.history.ui;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+
+import app.listeners.CountryInfo;
+
+public class DeleteClickListener implements View.OnClickListener {
+
+    public final HistoryFragment.HistoryAdapter adapter;
+    public final CountryInfo record;
+
+    public DeleteClickListener(HistoryFragment.HistoryAdapter adapter, CountryInfo record) {
+        this.adapter = adapter;
+        this.record = record;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Removes the record from the shared list, then rewrites every record under keys
+        // renumbered 1..size so there is no gap. Example: deleting record 2 of 3 moves record 3 to
+        // suffix 2. The old suffix-3 keys stay but lie beyond "size" and are never read.
+        adapter.records.remove(record);
+        adapter.context.getSharedPreferences("gpstracker", 0);
+        SharedPreferences settings = adapter.context.getSharedPreferences("gpstracker", 0);
+        SharedPreferences.Editor country = settings.edit();
+        country.putInt("size", adapter.records.size());
+        for (int i = 0; i < adapter.records.size(); i++) {
+            Log.d("size", String.valueOf(adapter.records.get(i).flagResId));
+
+            Log.d("size", String.valueOf(adapter.records.get(i).countryName));
+            Log.d("size", String.valueOf(adapter.records.get(i).isoCode));
+            Log.d("size", String.valueOf(adapter.records.get(i).dialCode));
+
+            country.putInt("distance" + (i + 1), adapter.records.get(i).flagResId);
+            country.putString("name" + (i + 1), adapter.records.get(i).countryName);
+            country.putString("points" + (i + 1), adapter.records.get(i).isoCode);
+            country.putString("time" + (i + 1), adapter.records.get(i).dialCode);
+            country.putString("date" + (i + 1), adapter.records.get(i).localizedName);
+        }
+        // apply writes asynchronously. The refresh lets getCount show the empty view once the last
+        // record goes.
+        country.apply();
+        adapter.notifyDataSetChanged();
+
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.nearby.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.welnodor.apps.caller.idloc.tracker.Activity.NearPlaces;
+
+public class AirportsClickListener implements View.OnClickListener
+{
+    public final NearPlaces nearPlaces;
+
+    public AirportsClickListener(NearPlaces nearPlaces)
+    {
+        this.nearPlaces = nearPlaces;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        try
+        {
+            // 0,0 with a q query makes the maps app search for airports near the current location.
+            nearPlaces.uri = Uri.parse("geo:0,0?q=airports");
+            nearPlaces.intent = new Intent(Intent.ACTION_VIEW, nearPlaces.uri);
+            // Pinning the package makes a missing maps app throw at startActivity, so the catch
+            // offers its market page.
+            nearPlaces.intent.setPackage("com.google.android.apps.maps");
+            nearPlaces.startActivity(nearPlaces.intent);
+        } catch (Exception e)
+        {
+            Toast.makeText(nearPlaces.context, "Install this First", Toast.LENGTH_LONG).show();
+            nearPlaces.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(nearPlaces.marketUrlPrefix + "com.google.android.apps.maps")));
+        }
+    }
+}

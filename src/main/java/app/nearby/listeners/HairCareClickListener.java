@@ -1,0 +1,31 @@
+package app.nearby.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.welnodor.apps.caller.idloc.tracker.Activity.NearPlaces;
+
+/**
+ * Opens a Maps search for hair care places near the user, falling back to the Maps store page.
+ */
+public class HairCareClickListener implements View.OnClickListener
+{
+    public final NearPlaces nearPlaces;
+    public HairCareClickListener(NearPlaces nearPlaces) { this.nearPlaces = nearPlaces; }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            // With 0,0 as the point, Maps searches "Hair Care" around the user's present location.
+            nearPlaces.uri = Uri.parse("geo:0,0?q=" + "Hair Care");
+            nearPlaces.intent = new Intent(Intent.ACTION_VIEW, nearPlaces.uri);
+            nearPlaces.intent.setPackage("com.google.android.apps.maps");
+            nearPlaces.startActivity(nearPlaces.intent);
+        } catch (Exception e) {
+            Toast.makeText(nearPlaces.context, "Install this First", Toast.LENGTH_LONG).show();
+            nearPlaces.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(nearPlaces.marketUrlPrefix + "com.google.android.apps.maps")));
+        }
+    }
+}

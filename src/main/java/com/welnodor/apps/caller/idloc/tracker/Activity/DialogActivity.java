@@ -1,0 +1,372 @@
+package com.welnodor.apps.caller.idloc.tracker.Activity;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.ContactsContract;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.carrier.model.IndianNetwork;
+import app.carrier.model.IndianNetworkList;
+import app.carrier.model.pk.PakNetwork;
+import app.carrier.model.pk.PakNetworkList;
+import app.common.utils.AppUtils;
+
+import c.e.c.p;
+import c.e.d.a.a_2;
+import c.e.d.a.b_2;
+import c.e.d.a.g;
+
+import com.welnodor.apps.caller.idloc.tracker.UserActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import videogalleryapps.callernameaddress.R;
+
+/**
+ * Dialog for one phone number: fills name and photo from the first matching device contacts, then
+ * sets a network label from bundled assets. The last matching contact wins.
+ */
+public class DialogActivity extends Activity {
+    public String countryCode="";
+    public String halfNumber;
+    public String contactName ="";
+    public String imagePath;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dialog);
+
+
+        // countryCode is the default region that resolveLocation passes along with the number, so
+        // it is read before any lookup runs.
+        countryCode=AppUtils.getCountryCode(DialogActivity.this);
+
+        // The launching intent must carry extras with "num" and "halfnum". A missing "halfnum"
+        // throws in the contact loop and in showCarrierName.
+        phone= getIntent().getExtras().getString("num");
+        halfNumber= getIntent().getExtras().getString("halfnum");
+
+
+        imageView =findViewById(R.id.img2);
+        numberView =findViewById(R.id.numberr);
+        nameView =findViewById(R.id.name);
+        networkView=findViewById(R.id.networkname);
+
+        numberView.setText(phone);
+
+
+        ContentResolver cr = getContentResolver();
+
+        // No selection or projection is given, so every phone row on the device is scanned below.
+        Cursor cursor = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                null, null, null, null);
+
+
+
+
+        while (cursor.moveToNext())
+        {
+
+            String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
+            String contact = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+
+            String image_uri = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_URI));
+
+            Log.v("qwe", "Contact1 : " + name  + ", Number " + contact + ", image_uri " + image_uri);
+
+            String num3=halfNumber.trim();
+            String nnnn=contact;
+            // Spaces are removed only from the stored number: "0300 123 4567" becomes
+            // "03001234567" before the substring test against halfNumber.
+            nnnn=stripSpaces(nnnn);
+
+            Log.v("uuu",nnnn);
+            num3.replaceAll(" ","");
+            // Stored numbers of 8 characters or fewer, counting spaces, never match even when they
+            // contain num3.
+            if(contact.length()>8 && nnnn.contains(num3) ) {
+                // Photo and name are each replaced only when non-null, so a later match without a
+                // photo keeps an earlier photo.
+                if(image_uri!=null) {
+                    imageView.setImageURI(Uri.parse(image_uri));
+                    imagePath=image_uri;
+                }
+                if(name!=null) {
+                    nameView.setText(name);
+                    contactName=name;
+                }
+
+
+                showCarrierName();
+            }
+        }
+
+        // This runs even when no contact matched, so the network label does not depend on the
+        // contacts.
+        showCarrierName();
+    }
+
+    public void viewClicked(View view)
+    {
+
+        openUserActivity();
+    }
+
+    public void emptyareaClicked(View view) {
+        finish();
+    }
+    /**
+     * Sets launchCode to 13 and preference "0" to "1" before starting UserActivity, then closes
+     * the dialog. "name" is "" and "img" is null when no contact matched.
+     */
+    public void openUserActivity()
+    {
+        AppUtils.launchCode=13;
+
+
+        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(DialogActivity.this);
+        SharedPreferences.Editor editor=sharedPref.edit();
+        editor.putString("0", "1");
+        editor.apply();
+
+        {
+            Intent ii = new Intent(DialogActivity.this, UserActivity.class);
+            ii.putExtra("name",contactName);
+            ii.putExtra("phone",phone);
+            ii.putExtra("img",imagePath);
+            ii.putExtra("onlyNumber",halfNumber);
+
+            // The value is resolveLocation's "place+carrier" text, or "" for unlisted or failing
+            // numbers.
+            ii.putExtra("locationn",resolveLocation(phone));
+            startActivity(ii);
+            finish();
+
+        }
+
+    }
+
+
+
+    /**
+     * Label lookup by "0" plus the first three characters of halfNumber: "3001234567" gives
+     * "0300". halfNumber needs at least three characters. Every matching entry sets the text, so
+     * the last one wins.
+     */
+    public void showCarrierName()
+    {
+        try {
+            InputStream is = getAssets().open("paknetwork.json");
+
+            int size = is.available();
+
+            byte[] buffer = new byte[size];
+
+            is.read(buffer);
+            is.close();
+            PakNetworkList data = new p().a(new String(buffer, "UTF-8"),PakNetworkList.class);
+
+
+            List<PakNetwork> list = data.networks;
+            String newNum=halfNumber.toString();
+
+
+                newNum = TextUtils.substring(newNum, 0, 3);
+
+
+
+
+            for (int i = 0; i < list.size(); i++) {
+                Log.v("lll",list.get(i).prefix);
+
+                if(list.get(i).prefix.equals("0"+newNum))
+                    networkView.setText(list.get(i).name);
+
+
+            }
+
+
+    } catch (
+    IOException e)
+
+    {
+        // On a read failure the label keeps its layout text.
+        e.printStackTrace();
+    }
+
+}
+
+    public TextView networkView;
+    public TextView nameView;
+    public TextView numberView;
+    public ImageView imageView;
+
+
+    public String phone;
+
+    /**
+     * Returns "place+carrier" chosen by numberProto.a as text. "92" uses findCarrier, "91" uses
+     * findIndianNetwork, and "1" and "44" use fixed strings. Anything else gives "", as does a
+     * thrown a_2.
+     */
+    public String resolveLocation(String phone) {
+
+        try {
+
+            g numberProto = b_2.a().a(phone, countryCode);
+            String countryCode1=numberProto.a +"";
+
+            // As a long, the national number has no leading zero: "3001234567", so findCarrier
+            // adds the "0" itself.
+            long nationalNumber1 = numberProto.b;
+
+
+
+
+
+
+        if (countryCode1.equals("92"))
+            return "Karachi"+"+"+findCarrier(nationalNumber1+"");
+        else if (countryCode1.equals("1"))
+            return "New York"+"+"+"T-Mobile USA";
+        else if (countryCode1.equals("91"))
+        {
+            String ss=(findIndianNetwork(nationalNumber1+""));
+            Log.v("qwe",ss);
+            return ss;
+        }
+            else if (countryCode1.equals("44"))
+            return "London"+"+"+"Tesco Mobile";
+        else
+
+        {
+            Log.v("code","code "+countryCode1);
+            Log.v("code","national number "+nationalNumber1);
+            return "";
+        }
+    } catch (a_2 e) {
+        System.err.println("NumberParseException was thrown: " + e.toString());
+        Log.v("code", "False"+phone);
+        return "";
+
+    }
+}
+
+    /**
+     * Returns "Carrier unavailable." under three digits, the first entry matching "0" plus three
+     * digits, or "Carrier Unknown" if nothing matches or the asset fails.
+     */
+    public String findCarrier(String num)
+    {
+        String b;
+        if(num.length()<3)
+            return "Carrier unavailable.";
+        try {
+            InputStream is = getAssets().open("paknetwork.json");
+
+            int size = is.available();
+
+            byte[] buffer = new byte[size];
+
+            is.read(buffer);
+            is.close();
+            PakNetworkList data = new p().a(new String(buffer, "UTF-8"),PakNetworkList.class);
+
+
+            List<PakNetwork> list = data.networks;
+
+
+            b=TextUtils.substring(num, 0, 3);
+            for (int i = 0; i < list.size(); i++) {
+                Log.v("lll",list.get(i).prefix);
+                if(list.get(i).prefix.equals("0"+b))
+                    return list.get(i).name;
+
+
+            }
+
+
+        } catch (
+                IOException e)
+
+        {
+            e.printStackTrace();
+        }
+
+        return "Carrier Unknown";
+
+    }
+    public String findIndianNetwork(String num)
+    {
+        String b;
+        try {
+            InputStream is = getAssets().open("indiannetworkinfo.json");
+
+            int size = is.available();
+
+            byte[] buffer = new byte[size];
+
+            is.read(buffer);
+            is.close();
+            IndianNetworkList data = new p().a(new String(buffer, "UTF-8"),IndianNetworkList.class);
+
+
+            List<IndianNetwork> list = data.networks;
+
+
+            b="";
+
+            // Only numbers longer than four digits get a prefix ("9876543210" gives "9876").
+            // Shorter ones keep "" and match only an empty prefix.
+            if (num.length()>4)
+                b= TextUtils.substring(num, 0, 4);
+            for (int i = 0; i < list.size(); i++) {
+                Log.v("lll",list.get(i).prefix);
+                if(list.get(i).prefix.equals(b))
+                    return AppUtils.locationName(list.get(i).locationCode)+"+"+AppUtils.carrierName(list.get(i).carrierCode);
+
+
+            }
+
+
+        } catch (
+                IOException e)
+
+        {
+            e.printStackTrace();
+        }
+
+        // Returned when nothing matches or the asset cannot be read, in the same
+        // "location+carrier" shape as a match.
+        return "Unknown"+"+"+"Unknown";
+
+    }
+
+    /**
+     * Removes only ' '. Tabs, dashes and parentheses stay: "+92 300 1234567" becomes
+     * "+923001234567".
+     */
+    public String stripSpaces(String s)
+    {
+        String result="";
+        for(int i=0;i<s.length();i++)
+        {
+            if(s.charAt(i)!=' ')
+                result=result+s.charAt(i);
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,160 @@
+package com.welnodor.apps.caller.idloc.tracker.Activity;
+
+import a.b.h.a.C;
+import a.b.h.a.c_2;
+import a.b.i.a.m;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.history.ui.HistoryFragment;
+import app.history.ui.TrackerFragment;
+import app.nearby.listeners.MainTabSelectedListener;
+
+import videogalleryapps.callernameaddress.R;
+
+/**
+ * Two tabs: TrackerFragment in frame_container and HistoryFragment in frame_container1. Both
+ * fragments stay added, and switching only toggles container visibility.
+ */
+public class MainActivity extends m {
+    /**
+     * Static fields are overwritten by every onCreate, so they point at the newest instance and
+     * its views.
+     */
+    public static m activityInstance;
+    public static FrameLayout container ;
+    public static FrameLayout container1 ;
+    public static TabLayout tabLayout;
+    public static Context instance;
+    public TrackerFragment mapFragment;
+    public HistoryFragment historyFragment;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.tab_layout);
+
+        instance=MainActivity.this;
+
+        // "key" 0 marks the map tab selected. Any other value marks history selected in the strip.
+        int key = getIntent().getIntExtra("key", 0);
+        activityInstance = this;
+        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        container = (FrameLayout) findViewById(R.id.frame_container);
+        container1 = (FrameLayout) findViewById(R.id.frame_container1);
+
+        tabLayout.setOnTabSelectedListener(new MainTabSelectedListener(this));
+
+        mapFragment = new TrackerFragment();
+        historyFragment = new HistoryFragment();
+
+        if (key == 0) {
+            TabLayout.f tab = tabLayout.d();
+            tab.a("");
+            tab.a(R.drawable.tabmapicon);
+            tabLayout.a(tab, true);
+
+            TabLayout.f tab1 = tabLayout.d();
+            tab1.a("");
+            tab1.a(R.drawable.tabhistoryicon);
+            tabLayout.a(tab1);
+        } else {
+            TabLayout.f tab = tabLayout.d();
+            tab.a("");
+            tab.a(R.drawable.tabmapicon);
+            tabLayout.a(tab);
+
+            TabLayout.f tab1 = tabLayout.d();
+            tab1.a("");
+            tab1.a(R.drawable.tabhistoryicon);
+            tabLayout.a(tab1, true);
+        }
+
+        // Both fragments are added before showTab, so a tab switch never recreates them.
+        addMapFragment();
+        addHistoryFragment();
+        showTab(key);
+        tabLayout.a(key, 0.0F, true);
+    }
+
+    public void addMapFragment() {
+        C transaction = k().a();
+        c_2 record = (c_2) transaction;
+        record.a(R.id.frame_container, mapFragment, null, 2);
+        // fragment open transition
+        record.g = 4097;
+        transaction.a();
+    }
+
+    public void addHistoryFragment() {
+        C transaction = k().a();
+        c_2 record = (c_2) transaction;
+        record.a(R.id.frame_container1, historyFragment, null, 2);
+        // fragment open transition
+        record.g = 4097;
+        transaction.a();
+    }
+
+    public static void selectTab(MainActivity activity, int tabType) {
+        activity.showTab(tabType);
+    }
+
+    /**
+     * Only 0 and 1 are handled. Other values leave container visibility and the strip unchanged.
+     */
+    public final void showTab(int tabType) {
+        switch (tabType) {
+            case 0:
+                container1.setVisibility(View.GONE);
+                container.setVisibility(View.VISIBLE);
+                tabLayout.a(0, 0.0F, true);
+                break;
+
+            case 1:
+                container.setVisibility(View.GONE);
+                container1.setVisibility(View.VISIBLE);
+                tabLayout.a(1, 0.0F, true);
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        // a() is called only after TrackerFragment.map has been set.
+        if (id == R.id.action_clear) {
+
+            c.e.b.b.i.b_2 googleMap = TrackerFragment.map;
+
+            if (googleMap != null) {
+                googleMap.a();
+            }
+        }
+
+        // Every item reports handled, including ones not matched above.
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}
