@@ -13,13 +13,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.history.ui.HistoryFragment;
-import app.history.ui.TrackerFragment;
+import app.history.ui.RouteMapFragment;
 import app.nearby.listeners.MainTabSelectedListener;
 
 import videogalleryapps.callernameaddress.R;
 
 /**
- * Two tabs: TrackerFragment in frame_container and HistoryFragment in frame_container1. Both
+ * Two tabs: RouteMapFragment in frame_container and HistoryFragment in frame_container1. Both
  * fragments stay added, and switching only toggles container visibility.
  */
 public class MainActivity extends m {
@@ -32,7 +32,7 @@ public class MainActivity extends m {
     public static FrameLayout container1 ;
     public static TabLayout tabLayout;
     public static Context instance;
-    public TrackerFragment mapFragment;
+    public RouteMapFragment mapFragment;
     public HistoryFragment historyFragment;
 
     @Override
@@ -51,7 +51,7 @@ public class MainActivity extends m {
 
         tabLayout.setOnTabSelectedListener(new MainTabSelectedListener(this));
 
-        mapFragment = new TrackerFragment();
+        mapFragment = new RouteMapFragment();
         historyFragment = new HistoryFragment();
 
         if (key == 0) {
@@ -139,10 +139,10 @@ public class MainActivity extends m {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        // a() is called only after TrackerFragment.map has been set.
+        // a() is called only after RouteMapFragment.map has been set.
         if (id == R.id.action_clear) {
 
-            c.e.b.b.i.b_2 googleMap = TrackerFragment.map;
+            c.e.b.b.i.b_2 googleMap = RouteMapFragment.map;
 
             if (googleMap != null) {
                 googleMap.a();

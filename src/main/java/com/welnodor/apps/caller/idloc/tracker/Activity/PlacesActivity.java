@@ -2,6 +2,7 @@ package com.welnodor.apps.caller.idloc.tracker.Activity;
 
 import a.b.i.a.m;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -65,14 +66,19 @@ public class PlacesActivity extends m {
      * the map.
      */
     public  boolean checkLocationSettings() {
-        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        return checkLocationSettings(this, new LocationSettingsResultListener(this));
+    }
+
+    /** The check above, for any screen, answered by the given listener. */
+    public static boolean checkLocationSettings(Activity activity, c.e.b.b.d.a.i listener) {
+        LocationManager manager = (LocationManager) activity.getSystemService(LOCATION_SERVICE);
 
         if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             return true;
         }
 
         // GPS is off: ask the location settings whether it can be turned on
-        e_2.a_2 builder = new e_2.a_2(this);
+        e_2.a_2 builder = new e_2.a_2(activity);
         builder.a((c.e.b.b.d.a.a_2) c.e.b.b.h.a_2.c_4);
 
         final e_2 client = builder.a();
@@ -90,7 +96,7 @@ public class PlacesActivity extends m {
         requests.add(locationRequest);
 
         c.e.b.b.h.b_2 settingsRequest = new c.e.b.b.h.b_2(requests, true, false, null);
-        c.e.b.b.h.a_2.d.a(client, settingsRequest).a(new LocationSettingsResultListener(this));
+        c.e.b.b.h.a_2.d.a(client, settingsRequest).a(listener);
         return false;
     }
 

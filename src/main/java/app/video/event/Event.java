@@ -1,0 +1,7 @@
+package app.video.event;
+
+/**
+ * An event that the event bus carries.
+ */
+public class Event {
+}

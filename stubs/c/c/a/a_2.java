@@ -1,0 +1,7 @@
+package c.c.a;
+
+/**
+ * Stand-in for the ad network's ad.
+ */
+public interface a_2 {
+}
