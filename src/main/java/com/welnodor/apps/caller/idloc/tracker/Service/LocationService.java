@@ -38,7 +38,7 @@ public class LocationService extends Service implements LocationListener {
         }
         lastLocation = location;
         points.add(location.getLatitude() + "," + location.getLongitude());
-        sendBroadcast(new Intent("idloc").putStringArrayListExtra("points", points)
+        sendBroadcast(new Intent("idloc").putStringArrayListExtra("points", new ArrayList<>(points))
                 .putExtra("distance", (int) distance));
     }
 
