@@ -11,14 +11,15 @@ import android.provider.ContactsContract;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stands for the device's own providers in tests: the contacts' phone rows and the media store's
  * images (each stored in a file).
  */
 public class DeviceProvider extends ContentProvider {
-    public static final MatrixCursor PHONES = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
-            ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.PHOTO_URI});
+    public static final List<Object[]> PHONES = new ArrayList<>();
     public int inserted;
 
     @Override
@@ -28,8 +29,12 @@ public class DeviceProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-        PHONES.moveToPosition(-1);
-        return PHONES;
+        MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.PHOTO_URI});
+        for (Object[] row : PHONES) {
+            cursor.addRow(row);
+        }
+        return cursor;
     }
 
     @Override
