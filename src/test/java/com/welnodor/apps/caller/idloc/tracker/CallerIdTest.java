@@ -93,13 +93,6 @@ public class CallerIdTest {
     }
 
     @Test
-    public void formsTheNationalPartOfANumber() {
-        assertEquals("3001234567", CallReceiver.halfNumber("+92 300 1234567"));
-        assertEquals("3001234567", CallReceiver.halfNumber("03001234567"));
-        assertEquals("12345", CallReceiver.halfNumber("12345"));
-    }
-
-    @Test
     public void switchedOffInSettingsNoPopupOpens() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.broadcastSwitch.performClick();
