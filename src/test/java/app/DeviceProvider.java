@@ -20,6 +20,7 @@ import java.util.List;
  */
 public class DeviceProvider extends ContentProvider {
     public static final List<Object[]> PHONES = new ArrayList<>();
+    public static Cursor lastQueried;
     public int inserted;
 
     @Override
@@ -34,7 +35,7 @@ public class DeviceProvider extends ContentProvider {
         for (Object[] row : PHONES) {
             cursor.addRow(row);
         }
-        return cursor;
+        return lastQueried = cursor;
     }
 
     @Override

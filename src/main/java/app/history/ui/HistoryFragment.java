@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -64,7 +65,8 @@ public class HistoryFragment  extends a.b.h.a.j {
 
     /**
      * Builds a static map image for one route and hands it to a share intent. points is a
-     * "|"-separated list of coordinate pairs. Only the first and last pair become markers.
+     * "|"-separated list of coordinate pairs. The line runs through them all, and the first and
+     * last pair become markers.
      */
     class MapTask extends AsyncTask<Void, Void, Void> {
 
@@ -88,8 +90,9 @@ public class HistoryFragment  extends a.b.h.a.j {
         @Override
         public Void doInBackground(Void... params) {
 
-            // Strings of two characters or fewer skip the download. mapImageBytes then keeps its
-            // previous value, which is null on a fresh fragment.
+            // Strings of two characters or fewer skip the download, and mapImageBytes stays null so
+            // that no earlier route's image is shared in its place.
+            mapImageBytes = null;
             if (points.length() > 2) {
 
             ArrayList<String> pointsList = new ArrayList<>();
@@ -109,7 +112,7 @@ public class HistoryFragment  extends a.b.h.a.j {
                 String startPointEncoded = URLEncoder.encode(startPoint, "UTF-8");
                 String endPointEncoded = URLEncoder.encode(endPoint, "UTF-8");
 
-                String path = "weight:3|color:blue|geodesic:false|33.4926229,73.0993108|33.4925878,73.0992439|33.4925556,73.0990292";
+                String path = "weight:3|color:blue|geodesic:false|" + TextUtils.join("|", pointsList);
                 String encoded = URLEncoder.encode(path, "UTF-8");
 
                 String mapUrl = "http://maps.googleapis.com/maps/api/staticmap?size=230x200&path="+encoded+"&markers="+startPointEncoded+"&markers="+endPointEncoded;
@@ -383,9 +386,7 @@ public class HistoryFragment  extends a.b.h.a.j {
      * error, so callers must null-check.
      */
     public static byte[] downloadBytes(String url_) {
-        try {
-            URL url = new URL(url_);
-            InputStream is = (InputStream) url.getContent();
+        try (InputStream is = (InputStream) new URL(url_).getContent()) {
             byte[] buffer = new byte[8192];
             int read;
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -42,8 +42,8 @@ public class MapLoadClickListener implements View.OnClickListener {
 
             // Without storage permission the task is not started, and a permission request with
             // request code 5 is made instead.
-            if (permissionCheck != PackageManager.PERMISSION_GRANTED && permissionStorage != PackageManager.PERMISSION_GRANTED) {
-                adapter.fragment.a(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 5);
+            if (permissionCheck != PackageManager.PERMISSION_GRANTED || permissionStorage != PackageManager.PERMISSION_GRANTED) {
+                adapter.fragment.a(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
 
             } else {
                 try {

@@ -105,7 +105,7 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
         if (mPrefs.getBoolean("rec", false) == true) {
             startButton.setVisibility(View.GONE);
             stopButton.setVisibility(View.VISIBLE);
-            SimpleDateFormat df = new SimpleDateFormat("hh:mm:ss aa");
+            SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa");
             Date resultdate = new Date(Calendar.getInstance().getTime().getTime());
             String curtime = df.format(resultdate);
             try {
@@ -243,8 +243,8 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
                             this);
                 }
 
+                lastLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 if (lastLocation != null) {
-                    lastLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                     map.a(Xi.a(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())));
                     map.b(Xi.a(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 18.0F));
                 }
@@ -304,6 +304,7 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
     public void J() {
         super.J();
 
+        locationManager.removeUpdates(this);
         MainActivity.instance.unregisterReceiver(locationReceiver);
         MainActivity.instance.unregisterReceiver(pointsReceiver);
     }

@@ -39,6 +39,9 @@ public class StartRecordingListener implements View.OnClickListener {
             routeFragment.polylineOptions = new c.e.b.b.i.b.h();
             routeFragment.polylineOptions.c = Color.RED;
             routeFragment.polylineOptions.b = 5.0F;
+            // Nor does the new route keep the last recording's points and distance.
+            RouteMapFragment.getPointStrings(routeFragment).clear();
+            routeFragment.distance = 0;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -49,9 +52,9 @@ public class StartRecordingListener implements View.OnClickListener {
         routeFragment.startButton.setVisibility(View.GONE);
         routeFragment.stopButton.setVisibility(View.VISIBLE);
 
-        // Start time in 12-hour form with an AM/PM marker. commit writes synchronously, so "rec"
-        // and "startrectime" are saved before the click returns.
-        String currentDateTimeString = new SimpleDateFormat("hh:mm:ss aa").format(Calendar.getInstance().getTime());
+        // Start date and time in 12-hour form with an AM/PM marker. commit writes synchronously, so
+        // "rec" and "startrectime" are saved before the click returns.
+        String currentDateTimeString = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa").format(Calendar.getInstance().getTime());
         SharedPreferences.Editor editor = routeFragment.l().getSharedPreferences("gpstracker", 0).edit();
 
         editor.putBoolean("rec", true);

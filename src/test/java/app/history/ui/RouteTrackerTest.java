@@ -27,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -38,13 +40,18 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.ContentHandler;
 import java.net.URLConnection;
+import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 
 import staticmap.StaticMapServer;
 
 import videogalleryapps.callernameaddress.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,13 +187,37 @@ public class RouteTrackerTest {
         try {
             row(0).findViewById(R.id.share).performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            Intent sent = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, sent.getAction());
+            assertEquals("image/png", sent.getType());
+            assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+            ShadowLog.LogItem url = ShadowLog.getLogsForTag("qwe").get(ShadowLog.getLogsForTag("qwe").size() - 1);
+            assertTrue(url.msg, url.msg.contains(URLEncoder.encode("geodesic:false|33.0,73.0|33.0009,73.0", "UTF-8") + "&"));
+
+            // a route without points has no map: the earlier route's image is not shared in its place
+            recordRoute();
+            row(1).findViewById(R.id.share).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(app).getNextStartedActivity());
         } finally {
             server.stop(0);
         }
-        Intent sent = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals("image/png", sent.getType());
-        assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+    }
+
+    @Test
+    public void reopenedDuringARecordingFromYesterdayItTimesOnAndClosedItStopsListening() {
+        Calendar start = Calendar.getInstance();
+        start.set(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DATE), 0, 0, 0);
+        start.add(Calendar.MINUTE, -30);
+        app.getSharedPreferences("gpstracker", 0).edit().putBoolean("rec", true)
+                .putString("startrectime", new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa").format(start.getTime())).commit();
+        ActivityController<MainActivity> reopened = Robolectric.buildActivity(MainActivity.class).setup();
+        RouteMapFragment fragment = reopened.get().mapFragment;
+        assertEquals(System.currentTimeMillis() - start.getTimeInMillis(), fragment.elapsedTime, 5000);
+
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().contains(fragment));
+        reopened.pause().stop().destroy();
+        assertFalse(shadowOf(locationManager).getLocationUpdateListeners().contains(fragment));
     }
 
     @Test

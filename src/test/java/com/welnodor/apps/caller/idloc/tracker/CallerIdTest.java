@@ -23,6 +23,7 @@ import videogalleryapps.callernameaddress.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,10 @@ public class CallerIdTest {
         assertEquals("Ali", text(dialog, R.id.name));
         assertEquals("+923001234567", text(dialog, R.id.numberr));
         assertEquals("Jazz", text(dialog, R.id.networkname));
+        assertTrue(DeviceProvider.lastQueried.isClosed());
+        DialogActivity spaced = Robolectric.buildActivity(DialogActivity.class,
+                new Intent(app, DialogActivity.class).putExtra("num", "0300 1234567").putExtra("halfnum", "300 1234567")).setup().get();
+        assertEquals("Ali", text(spaced, R.id.name));
 
         UserActivity user = viewDetails(dialog);
         assertEquals("Ali", text(user, R.id.userName));

@@ -88,12 +88,12 @@ public class DialogActivity extends Activity {
 
             String num3=halfNumber.trim();
             String nnnn=contact;
-            // Spaces are removed only from the stored number: "0300 123 4567" becomes
-            // "03001234567" before the substring test against halfNumber.
+            // Spaces are removed from the stored number and from halfNumber: "0300 123 4567"
+            // becomes "03001234567" before the substring test.
             nnnn=stripSpaces(nnnn);
 
             Log.v("uuu",nnnn);
-            num3.replaceAll(" ","");
+            num3=num3.replaceAll(" ","");
             // Stored numbers of 8 characters or fewer, counting spaces, never match even when they
             // contain num3.
             if(contact.length()>8 && nnnn.contains(num3) ) {
@@ -112,6 +112,7 @@ public class DialogActivity extends Activity {
                 showCarrierName();
             }
         }
+        cursor.close();
 
         // This runs even when no contact matched, so the network label does not depend on the
         // contacts.

@@ -25,7 +25,7 @@ import videogalleryapps.callernameaddress.R;
 public class MainActivity extends m {
     /**
      * Static fields are overwritten by every onCreate, so they point at the newest instance and
-     * its views.
+     * its views, and are let go when that instance is destroyed.
      */
     public static m activityInstance;
     public static FrameLayout container ;
@@ -156,5 +156,17 @@ public class MainActivity extends m {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (activityInstance == this) {
+            activityInstance = null;
+            instance = null;
+            container = null;
+            container1 = null;
+            tabLayout = null;
+        }
     }
 }
