@@ -87,6 +87,9 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
     public boolean isTracking = false;
     public TextView distanceView;
 
+    // "startrectime" is written and read in this form, date included
+    public static final String START_TIME_PATTERN = "dd/MM/yyyy hh:mm:ss aa";
+
     @Override
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
@@ -105,7 +108,7 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
         if (mPrefs.getBoolean("rec", false) == true) {
             startButton.setVisibility(View.GONE);
             stopButton.setVisibility(View.VISIBLE);
-            SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa");
+            SimpleDateFormat df = new SimpleDateFormat(START_TIME_PATTERN);
             Date resultdate = new Date(Calendar.getInstance().getTime().getTime());
             String curtime = df.format(resultdate);
             try {

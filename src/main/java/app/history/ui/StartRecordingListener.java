@@ -54,7 +54,7 @@ public class StartRecordingListener implements View.OnClickListener {
 
         // Start date and time in 12-hour form with an AM/PM marker. commit writes synchronously, so
         // "rec" and "startrectime" are saved before the click returns.
-        String currentDateTimeString = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa").format(Calendar.getInstance().getTime());
+        String currentDateTimeString = new SimpleDateFormat(RouteMapFragment.START_TIME_PATTERN).format(Calendar.getInstance().getTime());
         SharedPreferences.Editor editor = routeFragment.l().getSharedPreferences("gpstracker", 0).edit();
 
         editor.putBoolean("rec", true);
