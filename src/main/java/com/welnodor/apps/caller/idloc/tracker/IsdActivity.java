@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import app.listeners.IsdItemClickListener;
 
-import c.e.d.a.b_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -32,8 +32,8 @@ public class IsdActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_isd);
-        for (String region : b_2.a().b()) {
-            codes.put(new Locale("", region).getDisplayCountry(Locale.ENGLISH), b_2.a().a(region));
+        for (String region : PhoneNumberUtil.getInstance().getSupportedRegions()) {
+            codes.put(new Locale("", region).getDisplayCountry(Locale.ENGLISH), PhoneNumberUtil.getInstance().getCountryCodeForRegion(region));
         }
         AutoCompleteTextView inputField = findViewById(R.id.inputField);
         inputField.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line,

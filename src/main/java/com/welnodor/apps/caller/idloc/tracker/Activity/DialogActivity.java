@@ -21,11 +21,10 @@ import app.carrier.model.pk.PakNetwork;
 import app.carrier.model.pk.PakNetworkList;
 import app.common.utils.AppUtils;
 
-import c.e.c.p;
-import c.e.d.a.a_2;
-import c.e.d.a.b_2;
-import c.e.d.a.g;
-
+import com.google.gson.Gson;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.welnodor.apps.caller.idloc.tracker.UserActivity;
 
 import java.io.IOException;
@@ -177,7 +176,7 @@ public class DialogActivity extends Activity {
 
             is.read(buffer);
             is.close();
-            PakNetworkList data = new p().a(new String(buffer, "UTF-8"),PakNetworkList.class);
+            PakNetworkList data = new Gson().fromJson(new String(buffer, "UTF-8"),PakNetworkList.class);
 
 
             List<PakNetwork> list = data.networks;
@@ -218,20 +217,20 @@ public class DialogActivity extends Activity {
     public String phone;
 
     /**
-     * Returns "place+carrier" chosen by numberProto.a as text. "92" uses findCarrier, "91" uses
+     * Returns "place+carrier" chosen by the number's country code. "92" uses findCarrier, "91" uses
      * findIndianNetwork, and "1" and "44" use fixed strings. Anything else gives "", as does a
-     * thrown a_2.
+     * number that does not parse.
      */
     public String resolveLocation(String phone) {
 
         try {
 
-            g numberProto = b_2.a().a(phone, countryCode);
-            String countryCode1=numberProto.a +"";
+            Phonenumber.PhoneNumber numberProto = PhoneNumberUtil.getInstance().parse(phone, countryCode);
+            String countryCode1=numberProto.getCountryCode() +"";
 
             // As a long, the national number has no leading zero: "3001234567", so findCarrier
             // adds the "0" itself.
-            long nationalNumber1 = numberProto.b;
+            long nationalNumber1 = numberProto.getNationalNumber();
 
 
 
@@ -257,7 +256,7 @@ public class DialogActivity extends Activity {
             Log.v("code","national number "+nationalNumber1);
             return "";
         }
-    } catch (a_2 e) {
+    } catch (NumberParseException e) {
         System.err.println("NumberParseException was thrown: " + e.toString());
         Log.v("code", "False"+phone);
         return "";
@@ -283,7 +282,7 @@ public class DialogActivity extends Activity {
 
             is.read(buffer);
             is.close();
-            PakNetworkList data = new p().a(new String(buffer, "UTF-8"),PakNetworkList.class);
+            PakNetworkList data = new Gson().fromJson(new String(buffer, "UTF-8"),PakNetworkList.class);
 
 
             List<PakNetwork> list = data.networks;
@@ -321,7 +320,7 @@ public class DialogActivity extends Activity {
 
             is.read(buffer);
             is.close();
-            IndianNetworkList data = new p().a(new String(buffer, "UTF-8"),IndianNetworkList.class);
+            IndianNetworkList data = new Gson().fromJson(new String(buffer, "UTF-8"),IndianNetworkList.class);
 
 
             List<IndianNetwork> list = data.networks;
