@@ -19,17 +19,17 @@ public class Snackbar {
         this.duration = duration;
     }
 
-    public static Snackbar a(View view, CharSequence text, int duration) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         return new Snackbar(view, text, duration);
     }
 
     /** Sets the action; this stand-in shows none. */
-    public Snackbar a(CharSequence text, View.OnClickListener listener) {
+    public Snackbar setAction(CharSequence text, View.OnClickListener listener) {
         return this;
     }
 
     /** Shows the text. */
-    public void f() {
+    public void show() {
         Toast.makeText(view.getContext(), text, duration == LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 }

@@ -11,32 +11,32 @@ import java.util.List;
 
 /**
  * Stand-in for the design library's tab strip: a row of tab views. A tap selects its tab and tells
- * the listener, with the tab's position in d.
+ * the listener, with the tab's position.
  */
 public class TabLayout extends LinearLayout {
-    public final List<f> tabs = new ArrayList<>();
+    public final List<Tab> tabs = new ArrayList<>();
     public int selected = -1;
-    public c_2 listener;
+    public OnTabSelectedListener listener;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnTabSelectedListener(c_2 listener) {
+    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
     }
 
     /** A new tab, not yet added. */
-    public f d() {
-        return new f(new TextView(getContext()));
+    public Tab newTab() {
+        return new Tab(new TextView(getContext()));
     }
 
-    public void a(f tab) {
-        a(tab, tabs.isEmpty());
+    public void addTab(Tab tab) {
+        addTab(tab, tabs.isEmpty());
     }
 
-    public void a(f tab, boolean select) {
-        tab.d = tabs.size();
+    public void addTab(Tab tab, boolean select) {
+        tab.position = tabs.size();
         tabs.add(tab);
         tab.view.setOnClickListener(v -> select(tab));
         addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
@@ -46,56 +46,60 @@ public class TabLayout extends LinearLayout {
     }
 
     /** Marks the tab at this position selected without telling the listener. */
-    public void a(int position, float offset, boolean updateSelected) {
+    public void setScrollPosition(int position, float offset, boolean updateSelected) {
         selected = position;
-        for (f tab : tabs) {
-            tab.view.setSelected(tab.d == position);
+        for (Tab tab : tabs) {
+            tab.view.setSelected(tab.position == position);
         }
     }
 
-    public void select(f tab) {
+    public void select(Tab tab) {
         int previous = selected;
-        a(tab.d, 0.0F, true);
+        setScrollPosition(tab.position, 0.0F, true);
         if (listener == null) {
             return;
         }
-        if (previous == tab.d) {
-            listener.c(tab);
+        if (previous == tab.position) {
+            listener.onTabReselected(tab);
         } else {
             if (previous >= 0) {
-                listener.b(tabs.get(previous));
+                listener.onTabUnselected(tabs.get(previous));
             }
-            listener.a(tab);
+            listener.onTabSelected(tab);
         }
     }
 
     /** One tab: its view and its position. */
-    public static class f {
+    public static class Tab {
         public final TextView view;
-        public int d = -1;
+        public int position = -1;
 
-        public f(TextView view) {
+        public Tab(TextView view) {
             this.view = view;
             view.setGravity(Gravity.CENTER);
         }
 
-        public f a(CharSequence text) {
+        public int getPosition() {
+            return position;
+        }
+
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }
 
-        public f a(int icon) {
+        public Tab setIcon(int icon) {
             view.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
             return this;
         }
     }
 
-    /** Told when a tab is selected (a), unselected (b) or selected again (c). */
-    public interface c_2 {
-        void a(f tab);
+    /** Told when a tab is selected, unselected or selected again. */
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
 
-        void b(f tab);
+        void onTabUnselected(Tab tab);
 
-        void c(f tab);
+        void onTabReselected(Tab tab);
     }
 }

@@ -1,7 +1,5 @@
 package app.history.ui;
 
-import a.b.i.h.Fa;
-
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -14,6 +12,9 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.PopupMenu;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -51,13 +52,13 @@ import videogalleryapps.callernameaddress.R;
  * Lists saved routes read from the "gpstracker" preferences. Each row can show, rename, share or
  * delete its route.
  */
-public class HistoryFragment  extends a.b.h.a.j {
+public class HistoryFragment  extends Fragment {
 
     public ListView historyList;
     public TextView emptyView;
     public HistoryAdapter historyAdapter;
     public BroadcastReceiver updateReceiver;
-    public a.b.i.a.l renameDialog;
+    public AlertDialog renameDialog;
     public byte[] mapImageBytes;
     public Bitmap mapBitmap;
 
@@ -70,7 +71,7 @@ public class HistoryFragment  extends a.b.h.a.j {
      */
     class MapTask extends AsyncTask<Void, Void, Void> {
 
-        public ProgressDialog progressDialog = new ProgressDialog(c());
+        public ProgressDialog progressDialog = new ProgressDialog(getActivity());
         public String points;
 
         public MapTask(String points) {
@@ -137,14 +138,14 @@ public class HistoryFragment  extends a.b.h.a.j {
                 mapBitmap = BitmapFactory.decodeByteArray(mapImageBytes, 0, mapImageBytes.length);
                 // The bitmap is written to the media store so the share target receives a content
                 // URI rather than raw bytes.
-                Uri send = Uri.parse(MediaStore.Images.Media.insertImage(c().getContentResolver(), mapBitmap, "title", null));
+                Uri send = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mapBitmap, "title", null));
                 Intent i = new Intent(android.content.Intent.ACTION_SEND);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.putExtra(Intent.EXTRA_STREAM, send);
                 i.setType("image/png");
-                a(i);
+                startActivity(i);
             } catch (Exception e) {
-                Toast.makeText(c(), "Check Internet Connection!!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Check Internet Connection!!", Toast.LENGTH_SHORT).show();
 
                 e.printStackTrace();
             }
@@ -163,12 +164,12 @@ public class HistoryFragment  extends a.b.h.a.j {
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onResume() {
+        super.onResume();
         // Records are stored 1-based as name<j>, distance<j>, points<j>, time<j> and date<j>, with
         // "size" as the count. DeleteClickListener rewrites the same keys. Missing keys fall back
         // to "" or 0.
-        SharedPreferences settings = l().getSharedPreferences("gpstracker", Context.MODE_PRIVATE);
+        SharedPreferences settings = getContext().getSharedPreferences("gpstracker", Context.MODE_PRIVATE);
         int size = settings.getInt("size", 0);
         // Cleared first so repeated calls rebuild the list instead of appending duplicates.
         this.records.clear();
@@ -178,14 +179,13 @@ public class HistoryFragment  extends a.b.h.a.j {
             CountryInfo py = new CountryInfo(settings.getString("name" + j, ""), settings.getInt("distance" + j, 0), settings.getString("points" + j, ""), settings.getString("time" + j, ""),settings.getString("date" + j, ""));
             this.records.add(py);
         }
-        this.historyAdapter = new HistoryAdapter(l(), this.records);
+        this.historyAdapter = new HistoryAdapter(getContext(), this.records);
         this.historyList.setAdapter(this.historyAdapter);
     }
 
-
     @Override
-    public void J() {
-        super.J();
+    public void onDestroy() {
+        super.onDestroy();
         try {
             // Unregistering a receiver that was never registered throws. The exception is ignored
             // so teardown continues.
@@ -196,7 +196,7 @@ public class HistoryFragment  extends a.b.h.a.j {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.history_layout, null);
         this.emptyView = (TextView) view.findViewById(R.id.record);
         // Registered on MainActivity.activityInstance rather than this fragment, so the unregister
@@ -320,7 +320,6 @@ public class HistoryFragment  extends a.b.h.a.j {
                 holder.daysView.setText(String.valueOf(days) + " Days Ago");
             }
 
-
             // Listeners are recreated on every bind so a recycled row never acts on the record it
             // showed before.
             holder.mapButton.setOnClickListener(new ShowOnMapListener(HistoryAdapter.this, py));
@@ -334,12 +333,11 @@ public class HistoryFragment  extends a.b.h.a.j {
 
         public final void showPopupMenu(Context context, View view, ViewHolder holder) {
             // inflate menu
-            Fa popup = new Fa(context, view);
-            new a.b.i.g.f(popup.a_5).inflate(R.menu.pop_up, popup.b);
-            popup.d = new PopupMenuItemListener(this, holder);
-            popup.c.e();
+            PopupMenu popup = new PopupMenu(context, view);
+            popup.getMenuInflater().inflate(R.menu.pop_up, popup.getMenu());
+            popup.setOnMenuItemClickListener(new PopupMenuItemListener(this, holder));
+            popup.show();
         }
-
 
     }
 
@@ -412,12 +410,10 @@ public class HistoryFragment  extends a.b.h.a.j {
      */
     public void showRenameDialog(final int position, String fileName) {
 
-        final a.b.i.a.l.a_2 dialog = new a.b.i.a.l.a_2(c());
-        LayoutInflater inflater = c().getLayoutInflater();
+        final AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.filename_dialog, null);
-        dialog.a_5.z = dialogView;
-        dialog.a_5.y = 0;
-        dialog.a_5.E = false;
+        dialog.setView(dialogView);
 
         final EditText editTextFileName = (EditText) dialogView.findViewById(R.id.mEditTextFileName);
 
@@ -425,7 +421,7 @@ public class HistoryFragment  extends a.b.h.a.j {
         TextView txtOk = (TextView) dialogView.findViewById(R.id.mTxtOk);
 
         editTextFileName.setText(fileName);
-        final a.b.i.a.l alertDialog = dialog.a();
+        final AlertDialog alertDialog = dialog.create();
         alertDialog.show();
         this.renameDialog = alertDialog;
 

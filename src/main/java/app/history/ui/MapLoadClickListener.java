@@ -3,6 +3,7 @@ package app.history.ui;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -37,13 +38,13 @@ public class MapLoadClickListener implements View.OnClickListener {
                 Toast.makeText(adapter.context, "Map Not Available !!!", Toast.LENGTH_SHORT).show();
             }
         } else {
-            int permissionCheck = a.b.h.b.a_2.a(adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int permissionStorage = a.b.h.b.a_2.a(adapter.context, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int permissionCheck = ContextCompat.checkSelfPermission(adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int permissionStorage = ContextCompat.checkSelfPermission(adapter.context, Manifest.permission.READ_EXTERNAL_STORAGE);
 
             // Without storage permission the task is not started, and a permission request with
             // request code 5 is made instead.
             if (permissionCheck != PackageManager.PERMISSION_GRANTED || permissionStorage != PackageManager.PERMISSION_GRANTED) {
-                adapter.fragment.a(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
+                adapter.fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
 
             } else {
                 try {

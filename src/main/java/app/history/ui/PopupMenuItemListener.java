@@ -1,14 +1,12 @@
 package app.history.ui;
 
-import a.b.i.h.Fa;
-
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.widget.ImageView;
 
 import videogalleryapps.callernameaddress.R;
 
-public class PopupMenuItemListener implements Fa.b_2  {
-
+public class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener  {
 
     public final HistoryFragment.HistoryAdapter.ViewHolder holder;
 
@@ -16,10 +14,9 @@ public class PopupMenuItemListener implements Fa.b_2  {
         this.holder = holder;
     }
 
-
     // forwards the menu choice to the matching row button
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
 
         int id = item.getItemId();
         ImageView view;

@@ -28,7 +28,7 @@ public class RenameClickListener implements View.OnClickListener
 		// Empty input keeps the old name and only shows a hint. The dialog closes either way.
 		if (input.getText().toString().length() > 0)
 		{
-			final SharedPreferences pref = owner.l().getSharedPreferences("gpstracker", 0);
+			final SharedPreferences pref = owner.getContext().getSharedPreferences("gpstracker", 0);
 			final SharedPreferences.Editor editor = pref.edit();
 			editor.putString("name" + position, input.getText().toString());
 			// commit writes synchronously, so the name is stored before the list refreshes.
@@ -37,7 +37,7 @@ public class RenameClickListener implements View.OnClickListener
 			owner.historyAdapter.notifyDataSetChanged();
 		}
 		else
-			Toast.makeText(owner.l(), "Enter Name", Toast.LENGTH_SHORT).show();
+			Toast.makeText(owner.getContext(), "Enter Name", Toast.LENGTH_SHORT).show();
 
 		owner.renameDialog.dismiss();
 	}

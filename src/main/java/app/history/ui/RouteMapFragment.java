@@ -15,14 +15,14 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import a.b.h.a.j;
 
 import c.e.b.b.g.a.Xi;
 import c.e.b.b.i.b_2;
@@ -48,9 +48,8 @@ import videogalleryapps.callernameaddress.R;
  * The Start recording button is shown - emitting a start service
  * The Stop button shows when recording startsA
  */
-public class RouteMapFragment extends j implements e_2, b_2.a_2,
+public class RouteMapFragment extends Fragment implements e_2, b_2.a_2,
         b_2.b_3, c_2, LocationListener {
-
 
     //Main Activity view
     public View rootView;
@@ -91,7 +90,7 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
     public static final String START_TIME_PATTERN = "dd/MM/yyyy hh:mm:ss aa";
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         //inflating the view
         rootView = layoutInflater.inflate(R.layout.map_layout, null);
@@ -102,7 +101,7 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
         shareButton = rootView.findViewById(R.id.mShareApp);
 
         timerRunnable = new TimerRunnable(this);
-        SharedPreferences mPrefs = l().getSharedPreferences("gpstracker", Context.MODE_PRIVATE);
+        SharedPreferences mPrefs = getContext().getSharedPreferences("gpstracker", Context.MODE_PRIVATE);
         // if already tracking, set the stop button visible and start button hide
         // also set the start and elapsed time so far
         if (mPrefs.getBoolean("rec", false) == true) {
@@ -120,11 +119,11 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
         }
 
         //Get the location manager
-        locationManager = (LocationManager) c().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 
         //request the fine location permission
-        if (a.b.h.b.a_2.a(MainActivity.instance, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            a(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+        if (ContextCompat.checkSelfPermission(MainActivity.instance, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
         }
 
         //get the active network info
@@ -134,16 +133,16 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
         if (isNetworkAvailable) {
             boolean isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             boolean isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-            if (a.b.h.b.a_2.a(MainActivity.instance, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                    || a.b.h.b.a_2.a(MainActivity.instance, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(MainActivity.instance, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(MainActivity.instance, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, this);
                 locationManager.removeUpdates(this);
             }
         } else {
             try {
-                if (a.b.h.b.a_2.a(MainActivity.instance, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                        || a.b.h.b.a_2.a(MainActivity.instance, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(MainActivity.instance, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(MainActivity.instance, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 30000, 50, (LocationListener) MainActivity.instance);
 
                 }
@@ -172,7 +171,7 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
 
         startButton.setOnClickListener(new StartRecordingListener(this));
         stopButton.setOnClickListener(new StopClickListener(this));
-        ((SupportMapFragment) k().a(R.id.map)).a(this);
+        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).a(this);
         shareButton.setOnClickListener(new ShareClickListener(this));
         return rootView;
     }
@@ -188,7 +187,7 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
         map = googleMap;
         map.a((b_2.b_3) this);
         map.a((b_2.a_2) this);
-        if (a.b.h.b.a_2.a(MainActivity.activityInstance, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(MainActivity.activityInstance, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             //start request permission activity
             Xi.a(MainActivity.activityInstance, 1, Manifest.permission.ACCESS_FINE_LOCATION, true);
         } else {
@@ -204,7 +203,7 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
                 }
             }
         }
-        O();
+        onResume();
     }
 
     // sets the path strings
@@ -225,13 +224,13 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
 
     // upon resume, get the location manager and register the location updates
     @Override
-    public void O() {
-        I = true;
-        locationManager = (LocationManager) c().getSystemService(Context.LOCATION_SERVICE);
+    public void onResume() {
+        super.onResume();
+        locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (map == null) {
             return;
         }
-        if (a.b.h.b.a_2.a(c(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             //start request permission activity
             Xi.a(MainActivity.activityInstance, 1, Manifest.permission.ACCESS_FINE_LOCATION, true);
         } else {
@@ -304,8 +303,8 @@ public class RouteMapFragment extends j implements e_2, b_2.a_2,
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroy() {
+        super.onDestroy();
 
         locationManager.removeUpdates(this);
         MainActivity.instance.unregisterReceiver(locationReceiver);

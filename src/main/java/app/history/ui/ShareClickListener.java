@@ -17,6 +17,6 @@ public class ShareClickListener implements View.OnClickListener {
         sendIntent.setType("text/plain");
         sendIntent.putExtra("android.intent.extra.SUBJECT", "Personal Tracker GPS");
         sendIntent.putExtra("android.intent.extra.TEXT", "Download this Application from https://play.google.com/store/apps/details?id=com.example.gps.personal.tracker");
-        fragment.c().startActivity(Intent.createChooser(sendIntent, "Share App"));
+        fragment.getActivity().startActivity(Intent.createChooser(sendIntent, "Share App"));
     }
 }

@@ -22,9 +22,9 @@ public class ShowOnMapListener implements View.OnClickListener {
         // Sends the record's stored points under action "points" with extra "point", which is the
         // extra RoutePointsReceiver reads. Then container is shown in place of container1.
         Intent points = new Intent().setAction("points").putExtra("point", record.isoCode);
-        adapter.fragment.c().sendBroadcast(points);
+        adapter.fragment.getActivity().sendBroadcast(points);
         MainActivity.container1.setVisibility(View.GONE);
         MainActivity.container.setVisibility(View.VISIBLE);
-        MainActivity.tabLayout.a(0, 0.0F, true);
+        MainActivity.tabLayout.setScrollPosition(0, 0.0F, true);
     }
 }

@@ -25,9 +25,9 @@ public class StartRecordingListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        Snackbar snackbar = Snackbar.a(v, "Start Recording!", Snackbar.LENGTH_LONG);
-        snackbar.a("Action", null);
-        snackbar.f();
+        Snackbar snackbar = Snackbar.make(v, "Start Recording!", Snackbar.LENGTH_LONG);
+        snackbar.setAction("Action", null);
+        snackbar.show();
         // Clears the previous route from the map before a new recording begins.
         if (RouteMapFragment.map != null) {
             RouteMapFragment.map.a();
@@ -46,7 +46,7 @@ public class StartRecordingListener implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        routeFragment.c().startService(new Intent(routeFragment.l(), LocationService.class));
+        routeFragment.getActivity().startService(new Intent(routeFragment.getContext(), LocationService.class));
         // First timer run after 50 ms.
         routeFragment.handler.postDelayed(routeFragment.timerRunnable, 50);
         routeFragment.startButton.setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public class StartRecordingListener implements View.OnClickListener {
         // Start date and time in 12-hour form with an AM/PM marker. commit writes synchronously, so
         // "rec" and "startrectime" are saved before the click returns.
         String currentDateTimeString = new SimpleDateFormat(RouteMapFragment.START_TIME_PATTERN).format(Calendar.getInstance().getTime());
-        SharedPreferences.Editor editor = routeFragment.l().getSharedPreferences("gpstracker", 0).edit();
+        SharedPreferences.Editor editor = routeFragment.getContext().getSharedPreferences("gpstracker", 0).edit();
 
         editor.putBoolean("rec", true);
         editor.putString("startrectime", currentDateTimeString);

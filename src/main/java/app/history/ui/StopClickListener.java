@@ -22,13 +22,13 @@ public class StopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Snackbar snackbar = Snackbar.a(view, "stop Recording!!", Snackbar.LENGTH_LONG);
-        snackbar.a("Action", null);
-        snackbar.f();
-        fragment.c().stopService(new Intent(fragment.l(), LocationService.class));
+        Snackbar snackbar = Snackbar.make(view, "stop Recording!!", Snackbar.LENGTH_LONG);
+        snackbar.setAction("Action", null);
+        snackbar.show();
+        fragment.getActivity().stopService(new Intent(fragment.getContext(), LocationService.class));
         fragment.handler.removeCallbacks(fragment.timerRunnable);
-        SharedPreferences prefs = fragment.l().getSharedPreferences("gpstracker", Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = fragment.l().getSharedPreferences("gpstracker", Context.MODE_PRIVATE).edit();
+        SharedPreferences prefs = fragment.getContext().getSharedPreferences("gpstracker", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = fragment.getContext().getSharedPreferences("gpstracker", Context.MODE_PRIVATE).edit();
         int newsize = prefs.getInt("size", 0) + 1;
         edit.putInt("size", newsize);
         edit.putInt("distance" + newsize, fragment.distance);

@@ -1,12 +1,11 @@
 package com.welnodor.apps.caller.idloc.tracker;
 
-import a.b.i.a.m;
-
 import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 
 import app.listeners.EmptyHomeTask;
 import app.listeners.HomeActivityCallback;
@@ -25,7 +24,7 @@ import videogalleryapps.callernameaddress.R;
  * The launcher: Places, Settings, STD & ISD codes and number location. It asks for the app's
  * permissions and loads its interstitials at its start.
  */
-public class HomeActivity extends m {
+public class HomeActivity extends AppCompatActivity {
 
     public final Handler handler = new Handler();
     // runs in place of the interstitial if that does not load in time

@@ -1,8 +1,7 @@
 package com.welnodor.apps.caller.idloc.tracker;
 
-import a.b.i.a.m;
-
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -23,7 +22,7 @@ import videogalleryapps.callernameaddress.R;
  * ISD codes: pick a country by name; find shows its dialling code. The countries and their codes
  * come from the phone-number library.
  */
-public class IsdActivity extends m {
+public class IsdActivity extends AppCompatActivity {
 
     public final Map<String, Integer> codes = new TreeMap<>();
     public String selectedItem;

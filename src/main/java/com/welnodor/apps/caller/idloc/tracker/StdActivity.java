@@ -1,8 +1,7 @@
 package com.welnodor.apps.caller.idloc.tracker;
 
-import a.b.i.a.m;
-
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
@@ -17,7 +16,7 @@ import videogalleryapps.callernameaddress.R;
 /**
  * STD codes: pick a country, then one of its cities ("City - code"); find shows the city's code.
  */
-public class StdActivity extends m {
+public class StdActivity extends AppCompatActivity {
 
     // the "City - code" list of each country of R.array.std_countries, in the same order
     public static final int[] CITIES = {R.array.std_pakistan, R.array.std_india};

@@ -1,9 +1,8 @@
 package com.welnodor.apps.caller.idloc.tracker;
 
-import a.b.i.a.m;
-
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 import app.listeners.LocationSettingsListener;
 import app.listeners.StdAndIsdAdListener;
@@ -18,7 +17,7 @@ import videogalleryapps.callernameaddress.R;
 /**
  * Hub of the STD and ISD code screens. With GPS off, opening it asks for the location settings.
  */
-public class StdAndIsdActivity extends m {
+public class StdAndIsdActivity extends AppCompatActivity {
 
     public r interstitialAd;
 

@@ -1,9 +1,8 @@
 package com.welnodor.apps.caller.idloc.tracker;
 
-import a.b.i.a.m;
-
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,7 +12,7 @@ import videogalleryapps.callernameaddress.R;
  * The caller's details that DialogActivity hands on: name, photo, number, and the place and carrier
  * of "locationn" ("place+carrier"; an empty one shows neither).
  */
-public class UserActivity extends m {
+public class UserActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

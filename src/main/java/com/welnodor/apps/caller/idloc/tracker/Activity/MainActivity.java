@@ -1,12 +1,10 @@
 package com.welnodor.apps.caller.idloc.tracker.Activity;
 
-import a.b.h.a.C;
-import a.b.h.a.c_2;
-import a.b.i.a.m;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,12 +20,12 @@ import videogalleryapps.callernameaddress.R;
  * Two tabs: RouteMapFragment in frame_container and HistoryFragment in frame_container1. Both
  * fragments stay added, and switching only toggles container visibility.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
     /**
      * Static fields are overwritten by every onCreate, so they point at the newest instance and
      * its views, and are let go when that instance is destroyed.
      */
-    public static m activityInstance;
+    public static AppCompatActivity activityInstance;
     public static FrameLayout container ;
     public static FrameLayout container1 ;
     public static TabLayout tabLayout;
@@ -55,50 +53,46 @@ public class MainActivity extends m {
         historyFragment = new HistoryFragment();
 
         if (key == 0) {
-            TabLayout.f tab = tabLayout.d();
-            tab.a("");
-            tab.a(R.drawable.tabmapicon);
-            tabLayout.a(tab, true);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("");
+            tab.setIcon(R.drawable.tabmapicon);
+            tabLayout.addTab(tab, true);
 
-            TabLayout.f tab1 = tabLayout.d();
-            tab1.a("");
-            tab1.a(R.drawable.tabhistoryicon);
-            tabLayout.a(tab1);
+            TabLayout.Tab tab1 = tabLayout.newTab();
+            tab1.setText("");
+            tab1.setIcon(R.drawable.tabhistoryicon);
+            tabLayout.addTab(tab1);
         } else {
-            TabLayout.f tab = tabLayout.d();
-            tab.a("");
-            tab.a(R.drawable.tabmapicon);
-            tabLayout.a(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("");
+            tab.setIcon(R.drawable.tabmapicon);
+            tabLayout.addTab(tab);
 
-            TabLayout.f tab1 = tabLayout.d();
-            tab1.a("");
-            tab1.a(R.drawable.tabhistoryicon);
-            tabLayout.a(tab1, true);
+            TabLayout.Tab tab1 = tabLayout.newTab();
+            tab1.setText("");
+            tab1.setIcon(R.drawable.tabhistoryicon);
+            tabLayout.addTab(tab1, true);
         }
 
         // Both fragments are added before showTab, so a tab switch never recreates them.
         addMapFragment();
         addHistoryFragment();
         showTab(key);
-        tabLayout.a(key, 0.0F, true);
+        tabLayout.setScrollPosition(key, 0.0F, true);
     }
 
     public void addMapFragment() {
-        C transaction = k().a();
-        c_2 record = (c_2) transaction;
-        record.a(R.id.frame_container, mapFragment, null, 2);
-        // fragment open transition
-        record.g = 4097;
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_container, mapFragment);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.commit();
     }
 
     public void addHistoryFragment() {
-        C transaction = k().a();
-        c_2 record = (c_2) transaction;
-        record.a(R.id.frame_container1, historyFragment, null, 2);
-        // fragment open transition
-        record.g = 4097;
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_container1, historyFragment);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.commit();
     }
 
     public static void selectTab(MainActivity activity, int tabType) {
@@ -113,13 +107,13 @@ public class MainActivity extends m {
             case 0:
                 container1.setVisibility(View.GONE);
                 container.setVisibility(View.VISIBLE);
-                tabLayout.a(0, 0.0F, true);
+                tabLayout.setScrollPosition(0, 0.0F, true);
                 break;
 
             case 1:
                 container.setVisibility(View.GONE);
                 container1.setVisibility(View.VISIBLE);
-                tabLayout.a(1, 0.0F, true);
+                tabLayout.setScrollPosition(1, 0.0F, true);
                 break;
         }
     }

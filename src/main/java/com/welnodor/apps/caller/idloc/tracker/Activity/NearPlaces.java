@@ -1,11 +1,10 @@
 package com.welnodor.apps.caller.idloc.tracker.Activity;
 
-import a.b.i.a.m;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageButton;
 
@@ -45,7 +44,7 @@ import videogalleryapps.callernameaddress.R;
  * Grid of 28 place-category buttons, each bound to its own listener constructed with this
  * activity.
  */
-public class NearPlaces extends m {
+public class NearPlaces extends AppCompatActivity {
 
     public Context context;
     public Intent intent;
@@ -65,7 +64,7 @@ public class NearPlaces extends m {
         // The toolbar is handed to a() first. Its navigation icon is then routed to
         // NearPlacesBackClickListener.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new NearPlacesBackClickListener(this));
         context = NearPlaces.this;
         // Every id must exist in R.layout.nearby. A missing one leaves its field null, and

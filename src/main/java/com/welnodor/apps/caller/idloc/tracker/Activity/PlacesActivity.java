@@ -1,13 +1,12 @@
 package com.welnodor.apps.caller.idloc.tracker.Activity;
 
-import a.b.i.a.m;
-
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import app.nearby.listeners.LocationSettingsResultListener;
@@ -27,7 +26,7 @@ import videogalleryapps.callernameaddress.R;
  * Hub screen that opens nearby places, the map tab, Google Maps searches and two store pages.
  * interstitialAd is rebuilt on every resume.
  */
-public class PlacesActivity extends m {
+public class PlacesActivity extends AppCompatActivity {
 
     public r interstitialAd;
 
@@ -99,7 +98,6 @@ public class PlacesActivity extends m {
         c.e.b.b.h.a_2.d.a(client, settingsRequest).a(listener);
         return false;
     }
-
 
     public void nearByClicked(View view) {
         Intent intent = new Intent(PlacesActivity.this, NearPlaces.class);

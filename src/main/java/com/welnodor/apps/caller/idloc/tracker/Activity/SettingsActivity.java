@@ -1,18 +1,16 @@
 package com.welnodor.apps.caller.idloc.tracker.Activity;
 
-import a.b.i.a.m;
-
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Switch;
 
 import app.nearby.listeners.BroadcastToggleListener;
 
 import videogalleryapps.callernameaddress.R;
 
-public class SettingsActivity extends m {
-
+public class SettingsActivity extends AppCompatActivity {
 
     public Switch broadcastSwitch;
 

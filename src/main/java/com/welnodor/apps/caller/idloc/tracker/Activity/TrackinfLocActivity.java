@@ -1,8 +1,7 @@
 package com.welnodor.apps.caller.idloc.tracker.Activity;
 
-import a.b.i.a.m;
-
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -17,7 +16,7 @@ import videogalleryapps.callernameaddress.R;
 /**
  * Number location: opens DialogActivity for a number typed by hand.
  */
-public class TrackinfLocActivity extends m {
+public class TrackinfLocActivity extends AppCompatActivity {
 
     public r interstitialAd;
     public EditText numberField;

@@ -1,4 +1,4 @@
-package a.b.h.b;
+package android.support.v4.content;
 
 import android.content.Context;
 import android.os.Process;
@@ -6,8 +6,8 @@ import android.os.Process;
 /**
  * Stand-in for the support library's context helper: the permission check.
  */
-public class a_2 {
-    public static int a(Context context, String permission) {
+public class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }
