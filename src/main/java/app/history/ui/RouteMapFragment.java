@@ -46,7 +46,7 @@ import videogalleryapps.callernameaddress.R;
  * This is the main Fragment class.
  * The map is shown here as well as the trace, distance and time view.
  * The Start recording button is shown - emitting a start service
- * The Stop button shows when recording startsA
+ * The Stop button shows when recording starts
  */
 public class RouteMapFragment extends Fragment implements e_2, b_2.a_2,
         b_2.b_3, c_2, LocationListener {
@@ -101,17 +101,17 @@ public class RouteMapFragment extends Fragment implements e_2, b_2.a_2,
         shareButton = rootView.findViewById(R.id.mShareApp);
 
         timerRunnable = new TimerRunnable(this);
-        SharedPreferences mPrefs = getContext().getSharedPreferences("gpstracker", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getContext().getSharedPreferences("gpstracker", Context.MODE_PRIVATE);
         // if already tracking, set the stop button visible and start button hide
         // also set the start and elapsed time so far
-        if (mPrefs.getBoolean("rec", false) == true) {
+        if (prefs.getBoolean("rec", false)) {
             startButton.setVisibility(View.GONE);
             stopButton.setVisibility(View.VISIBLE);
             SimpleDateFormat df = new SimpleDateFormat(START_TIME_PATTERN);
             Date resultdate = new Date(Calendar.getInstance().getTime().getTime());
             String curtime = df.format(resultdate);
             try {
-                elapsedTime = df.parse(curtime).getTime() - df.parse(mPrefs.getString("startrectime", "")).getTime();
+                elapsedTime = df.parse(curtime).getTime() - df.parse(prefs.getString("startrectime", "")).getTime();
                 handler.postDelayed(timerRunnable, 50);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -131,8 +131,6 @@ public class RouteMapFragment extends Fragment implements e_2, b_2.a_2,
         //check if active network is available
         boolean isNetworkAvailable = conMgr.getActiveNetworkInfo() != null;
         if (isNetworkAvailable) {
-            boolean isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-            boolean isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
             if (ContextCompat.checkSelfPermission(MainActivity.instance, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(MainActivity.instance, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
@@ -146,7 +144,7 @@ public class RouteMapFragment extends Fragment implements e_2, b_2.a_2,
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 30000, 50, (LocationListener) MainActivity.instance);
 
                 }
-            } catch (Exception localException) {
+            } catch (Exception e) {
                 Toast.makeText(MainActivity.instance, "GPS not Found", Toast.LENGTH_LONG).show();
             }
 
@@ -194,7 +192,6 @@ public class RouteMapFragment extends Fragment implements e_2, b_2.a_2,
             if (map != null) {
                 map.a(true);
                 boolean isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-                boolean isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                 if (isGPSEnabled) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
                             5000,
@@ -237,7 +234,6 @@ public class RouteMapFragment extends Fragment implements e_2, b_2.a_2,
             if (map != null) {
                 map.a(true);
                 boolean isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-                boolean isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                 if (isGPSEnabled) {
                     locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
                             5000,
@@ -266,17 +262,16 @@ public class RouteMapFragment extends Fragment implements e_2, b_2.a_2,
 
     @Override
     public void onLocationChanged(Location location) {
-        LatLng lntlng = new LatLng(location.getLatitude(), location.getLongitude());
         // check if the service is running
-        boolean flag = false;
+        boolean serviceRunning = false;
         ActivityManager manager = (ActivityManager) MainActivity.instance.getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (LocationService.class.getName().equals(service.service.getClassName())) {
-                flag = true;
+                serviceRunning = true;
                 break;
             }
         }
-        if (flag) {
+        if (serviceRunning) {
             map.a(Xi.a(new LatLng(location.getLatitude(), location.getLongitude())));
             map.b(Xi.a(new LatLng(location.getLatitude(), location.getLongitude()), 15.0F));
         }

@@ -85,17 +85,16 @@ public class DialogActivity extends Activity {
 
             Log.v("qwe", "Contact1 : " + name  + ", Number " + contact + ", image_uri " + image_uri);
 
-            String num3=halfNumber.trim();
-            String nnnn=contact;
+            String searchNumber=halfNumber.trim();
             // Spaces are removed from the stored number and from halfNumber: "0300 123 4567"
             // becomes "03001234567" before the substring test.
-            nnnn=stripSpaces(nnnn);
+            String contactNumber=stripSpaces(contact);
 
-            Log.v("uuu",nnnn);
-            num3=num3.replaceAll(" ","");
+            Log.v("uuu",contactNumber);
+            searchNumber=searchNumber.replaceAll(" ","");
             // Stored numbers of 8 characters or fewer, counting spaces, never match even when they
-            // contain num3.
-            if(contact.length()>8 && nnnn.contains(num3) ) {
+            // contain searchNumber.
+            if(contact.length()>8 && contactNumber.contains(searchNumber) ) {
                 // Photo and name are each replaced only when non-null, so a later match without a
                 // photo keeps an earlier photo.
                 if(image_uri!=null) {
@@ -142,16 +141,16 @@ public class DialogActivity extends Activity {
         editor.apply();
 
         {
-            Intent ii = new Intent(DialogActivity.this, UserActivity.class);
-            ii.putExtra("name",contactName);
-            ii.putExtra("phone",phone);
-            ii.putExtra("img",imagePath);
-            ii.putExtra("onlyNumber",halfNumber);
+            Intent intent = new Intent(DialogActivity.this, UserActivity.class);
+            intent.putExtra("name",contactName);
+            intent.putExtra("phone",phone);
+            intent.putExtra("img",imagePath);
+            intent.putExtra("onlyNumber",halfNumber);
 
             // The value is resolveLocation's "place+carrier" text, or "" for unlisted or failing
             // numbers.
-            ii.putExtra("locationn",resolveLocation(phone));
-            startActivity(ii);
+            intent.putExtra("locationn",resolveLocation(phone));
+            startActivity(intent);
             finish();
 
         }
@@ -180,10 +179,7 @@ public class DialogActivity extends Activity {
 
 
             List<PakNetwork> list = data.networks;
-            String newNum=halfNumber.toString();
-
-
-                newNum = TextUtils.substring(newNum, 0, 3);
+            String prefix = TextUtils.substring(halfNumber, 0, 3);
 
 
 
@@ -191,7 +187,7 @@ public class DialogActivity extends Activity {
             for (int i = 0; i < list.size(); i++) {
                 Log.v("lll",list.get(i).prefix);
 
-                if(list.get(i).prefix.equals("0"+newNum))
+                if(list.get(i).prefix.equals("0"+prefix))
                     networkView.setText(list.get(i).name);
 
 
@@ -226,34 +222,34 @@ public class DialogActivity extends Activity {
         try {
 
             Phonenumber.PhoneNumber numberProto = PhoneNumberUtil.getInstance().parse(phone, countryCode);
-            String countryCode1=numberProto.getCountryCode() +"";
+            String callingCode=numberProto.getCountryCode() +"";
 
             // As a long, the national number has no leading zero: "3001234567", so findCarrier
             // adds the "0" itself.
-            long nationalNumber1 = numberProto.getNationalNumber();
+            long nationalNumber = numberProto.getNationalNumber();
 
 
 
 
 
 
-        if (countryCode1.equals("92"))
-            return "Karachi"+"+"+findCarrier(nationalNumber1+"");
-        else if (countryCode1.equals("1"))
+        if (callingCode.equals("92"))
+            return "Karachi"+"+"+findCarrier(nationalNumber+"");
+        else if (callingCode.equals("1"))
             return "New York"+"+"+"T-Mobile USA";
-        else if (countryCode1.equals("91"))
+        else if (callingCode.equals("91"))
         {
-            String ss=(findIndianNetwork(nationalNumber1+""));
-            Log.v("qwe",ss);
-            return ss;
+            String location=findIndianNetwork(nationalNumber+"");
+            Log.v("qwe",location);
+            return location;
         }
-            else if (countryCode1.equals("44"))
+            else if (callingCode.equals("44"))
             return "London"+"+"+"Tesco Mobile";
         else
 
         {
-            Log.v("code","code "+countryCode1);
-            Log.v("code","national number "+nationalNumber1);
+            Log.v("code","code "+callingCode);
+            Log.v("code","national number "+nationalNumber);
             return "";
         }
     } catch (NumberParseException e) {
@@ -270,7 +266,7 @@ public class DialogActivity extends Activity {
      */
     public String findCarrier(String num)
     {
-        String b;
+        String prefix;
         if(num.length()<3)
             return "Carrier unavailable.";
         try {
@@ -288,10 +284,10 @@ public class DialogActivity extends Activity {
             List<PakNetwork> list = data.networks;
 
 
-            b=TextUtils.substring(num, 0, 3);
+            prefix=TextUtils.substring(num, 0, 3);
             for (int i = 0; i < list.size(); i++) {
                 Log.v("lll",list.get(i).prefix);
-                if(list.get(i).prefix.equals("0"+b))
+                if(list.get(i).prefix.equals("0"+prefix))
                     return list.get(i).name;
 
 
@@ -310,7 +306,7 @@ public class DialogActivity extends Activity {
     }
     public String findIndianNetwork(String num)
     {
-        String b;
+        String prefix;
         try {
             InputStream is = getAssets().open("indiannetworkinfo.json");
 
@@ -326,15 +322,15 @@ public class DialogActivity extends Activity {
             List<IndianNetwork> list = data.networks;
 
 
-            b="";
+            prefix="";
 
             // Only numbers longer than four digits get a prefix ("9876543210" gives "9876").
             // Shorter ones keep "" and match only an empty prefix.
             if (num.length()>4)
-                b= TextUtils.substring(num, 0, 4);
+                prefix= TextUtils.substring(num, 0, 4);
             for (int i = 0; i < list.size(); i++) {
                 Log.v("lll",list.get(i).prefix);
-                if(list.get(i).prefix.equals(b))
+                if(list.get(i).prefix.equals(prefix))
                     return AppUtils.locationName(list.get(i).locationCode)+"+"+AppUtils.carrierName(list.get(i).carrierCode);
 
 
