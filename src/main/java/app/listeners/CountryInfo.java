@@ -1,17 +1,18 @@
 package app.listeners;
 
+/** One saved route: its name, distance in metres, points, recording time and date. */
 public class CountryInfo {
-    public String countryName,isoCode,dialCode,localizedName;
-    public int flagResId;
+    public String name,points,time,date;
+    public int distance;
 
     /**
-     * The argument order differs from the field order: flagResId comes second, before isoCode.
+     * The argument order differs from the field order: distance comes second, before points.
      */
-    public CountryInfo(String countryName, int flagResId, String isoCode, String dialCode,String localizedName) {
-        this.countryName = countryName;
-        this.flagResId = flagResId;
-        this.isoCode = isoCode;
-        this.dialCode = dialCode;
-        this.localizedName = localizedName;
+    public CountryInfo(String name, int distance, String points, String time,String date) {
+        this.name = name;
+        this.distance = distance;
+        this.points = points;
+        this.time = time;
+        this.date = date;
     }
 }

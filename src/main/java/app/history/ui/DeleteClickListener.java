@@ -22,26 +22,25 @@ public class DeleteClickListener implements View.OnClickListener {
         // renumbered 1..size so there is no gap. Example: deleting record 2 of 3 moves record 3 to
         // suffix 2. The old suffix-3 keys stay but lie beyond "size" and are never read.
         adapter.records.remove(record);
-        adapter.context.getSharedPreferences("gpstracker", 0);
         SharedPreferences settings = adapter.context.getSharedPreferences("gpstracker", 0);
-        SharedPreferences.Editor country = settings.edit();
-        country.putInt("size", adapter.records.size());
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putInt("size", adapter.records.size());
         for (int i = 0; i < adapter.records.size(); i++) {
-            Log.d("size", String.valueOf(adapter.records.get(i).flagResId));
+            Log.d("size", String.valueOf(adapter.records.get(i).distance));
 
-            Log.d("size", String.valueOf(adapter.records.get(i).countryName));
-            Log.d("size", String.valueOf(adapter.records.get(i).isoCode));
-            Log.d("size", String.valueOf(adapter.records.get(i).dialCode));
+            Log.d("size", String.valueOf(adapter.records.get(i).name));
+            Log.d("size", String.valueOf(adapter.records.get(i).points));
+            Log.d("size", String.valueOf(adapter.records.get(i).time));
 
-            country.putInt("distance" + (i + 1), adapter.records.get(i).flagResId);
-            country.putString("name" + (i + 1), adapter.records.get(i).countryName);
-            country.putString("points" + (i + 1), adapter.records.get(i).isoCode);
-            country.putString("time" + (i + 1), adapter.records.get(i).dialCode);
-            country.putString("date" + (i + 1), adapter.records.get(i).localizedName);
+            editor.putInt("distance" + (i + 1), adapter.records.get(i).distance);
+            editor.putString("name" + (i + 1), adapter.records.get(i).name);
+            editor.putString("points" + (i + 1), adapter.records.get(i).points);
+            editor.putString("time" + (i + 1), adapter.records.get(i).time);
+            editor.putString("date" + (i + 1), adapter.records.get(i).date);
         }
         // apply writes asynchronously. The refresh lets getCount show the empty view once the last
         // record goes.
-        country.apply();
+        editor.apply();
         adapter.notifyDataSetChanged();
 
 

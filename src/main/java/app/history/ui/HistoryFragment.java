@@ -174,10 +174,8 @@ public class HistoryFragment  extends Fragment {
         // Cleared first so repeated calls rebuild the list instead of appending duplicates.
         this.records.clear();
         for (int j = 1; j <= size; j++) {
-            // Field mapping used throughout: countryName=name, flagResId=distance in metres,
-            // isoCode=points, dialCode=time, localizedName=date.
-            CountryInfo py = new CountryInfo(settings.getString("name" + j, ""), settings.getInt("distance" + j, 0), settings.getString("points" + j, ""), settings.getString("time" + j, ""),settings.getString("date" + j, ""));
-            this.records.add(py);
+            CountryInfo record = new CountryInfo(settings.getString("name" + j, ""), settings.getInt("distance" + j, 0), settings.getString("points" + j, ""), settings.getString("time" + j, ""),settings.getString("date" + j, ""));
+            this.records.add(record);
         }
         this.historyAdapter = new HistoryAdapter(getContext(), this.records);
         this.historyList.setAdapter(this.historyAdapter);
@@ -198,7 +196,7 @@ public class HistoryFragment  extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.history_layout, null);
-        this.emptyView = (TextView) view.findViewById(R.id.record);
+        this.emptyView = view.findViewById(R.id.record);
         // Registered on MainActivity.activityInstance rather than this fragment, so the unregister
         // must use the same instance.
         this.updateReceiver = new LoadPlacesReceiver(this);
@@ -207,7 +205,7 @@ public class HistoryFragment  extends Fragment {
         } catch (Exception e) {
         }
 
-        this.historyList = (ListView) view.findViewById(R.id.mListHistory);
+        this.historyList = view.findViewById(R.id.mListHistory);
 
         return view;
     }
@@ -239,14 +237,14 @@ public class HistoryFragment  extends Fragment {
         public Context context;
 
         /**
-         * getCount also toggles the empty-state text. 0 is View.VISIBLE and 8 is View.GONE.
+         * getCount also toggles the empty-state text.
          */
         public int getCount() {
             if (this.records.size() == 0) {
-                emptyView.setVisibility(0);
+                emptyView.setVisibility(View.VISIBLE);
                 emptyView.setText("No Record Found");
             } else {
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
             }
             return this.records.size();
         }
@@ -270,48 +268,48 @@ public class HistoryFragment  extends Fragment {
         public View getView(final int position, View convertView, ViewGroup parent) {
 
             ViewHolder holder;
-            View Vi = convertView;
+            View rowView = convertView;
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            final CountryInfo py = this.records.get(position);
+            final CountryInfo record = this.records.get(position);
 
             // The ViewHolder is cached in the row tag so recycled rows skip findViewById.
-            if (Vi == null) {
+            if (rowView == null) {
 
                 holder = new ViewHolder();
 
-                Vi = inflater.inflate(R.layout.item_history_new, parent, false);
+                rowView = inflater.inflate(R.layout.item_history_new, parent, false);
 
-                holder.nameView = (TextView) Vi.findViewById(R.id.name);
-                holder.distanceView = (TextView) Vi.findViewById(R.id.distance);
-                holder.timeView = (TextView) Vi.findViewById(R.id.time);
-                holder.daysView = (TextView) Vi.findViewById(R.id.days);
+                holder.nameView = rowView.findViewById(R.id.name);
+                holder.distanceView = rowView.findViewById(R.id.distance);
+                holder.timeView = rowView.findViewById(R.id.time);
+                holder.daysView = rowView.findViewById(R.id.days);
 
-                holder.mapButton = (ImageView) Vi.findViewById(R.id.showmap);
-                holder.editButton = (ImageView) Vi.findViewById(R.id.edit);
-                holder.shareButton = (ImageView) Vi.findViewById(R.id.share);
-                holder.deleteButton = (ImageView) Vi.findViewById(R.id.delete);
-                holder.menuButton = (ImageView) Vi.findViewById(R.id.menuMy);
+                holder.mapButton = rowView.findViewById(R.id.showmap);
+                holder.editButton = rowView.findViewById(R.id.edit);
+                holder.shareButton = rowView.findViewById(R.id.share);
+                holder.deleteButton = rowView.findViewById(R.id.delete);
+                holder.menuButton = rowView.findViewById(R.id.menuMy);
 
-                Vi.setTag(holder);
+                rowView.setTag(holder);
             } else {
 
-                holder = (ViewHolder) Vi.getTag();
+                holder = (ViewHolder) rowView.getTag();
             }
 
-            holder.nameView.setText(py.countryName);
+            holder.nameView.setText(record.name);
 
             // Below 1000 the value is shown in metres. Otherwise it is shown in whole kilometres
             // by integer division, e.g. 2750 shows "2 Km".
-            if (py.flagResId < 1000) {
+            if (record.distance < 1000) {
 
-                holder.distanceView.setText(String.valueOf(py.flagResId) + " m");
+                holder.distanceView.setText(String.valueOf(record.distance) + " m");
             } else {
-                holder.distanceView.setText(String.valueOf((py.flagResId / 1000)) + " Km");
+                holder.distanceView.setText(String.valueOf((record.distance / 1000)) + " Km");
             }
-            holder.timeView.setText(py.dialCode);
+            holder.timeView.setText(record.time);
             // Underscores are stripped so the stored date matches the 14-digit yyyyMMddkkmmss
             // pattern.
-            long days = daysSince(py.localizedName.replace("_", ""));
+            long days = daysSince(record.date.replace("_", ""));
             if (days == 0) {
                 holder.daysView.setText("Today");
             } else if (days == 1) {
@@ -322,13 +320,13 @@ public class HistoryFragment  extends Fragment {
 
             // Listeners are recreated on every bind so a recycled row never acts on the record it
             // showed before.
-            holder.mapButton.setOnClickListener(new ShowOnMapListener(HistoryAdapter.this, py));
-            holder.editButton.setOnClickListener(new RenameClickListener2(HistoryAdapter.this, position, py));
-            holder.shareButton.setOnClickListener(new MapLoadClickListener(HistoryAdapter.this, py));
-            holder.deleteButton.setOnClickListener(new DeleteClickListener(HistoryAdapter.this, py));
+            holder.mapButton.setOnClickListener(new ShowOnMapListener(HistoryAdapter.this, record));
+            holder.editButton.setOnClickListener(new RenameClickListener2(HistoryAdapter.this, position, record));
+            holder.shareButton.setOnClickListener(new MapLoadClickListener(HistoryAdapter.this, record));
+            holder.deleteButton.setOnClickListener(new DeleteClickListener(HistoryAdapter.this, record));
             holder.menuButton.setOnClickListener(new PopupMenuClickListener(HistoryAdapter.this, holder));
 
-            return Vi;
+            return rowView;
         }
 
         public final void showPopupMenu(Context context, View view, ViewHolder holder) {
@@ -383,8 +381,8 @@ public class HistoryFragment  extends Fragment {
      * Reads the whole response into memory in 8 KB chunks. Returns null on a malformed URL or I/O
      * error, so callers must null-check.
      */
-    public static byte[] downloadBytes(String url_) {
-        try (InputStream is = (InputStream) new URL(url_).getContent()) {
+    public static byte[] downloadBytes(String url) {
+        try (InputStream is = (InputStream) new URL(url).getContent()) {
             byte[] buffer = new byte[8192];
             int read;
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -415,10 +413,10 @@ public class HistoryFragment  extends Fragment {
         View dialogView = inflater.inflate(R.layout.filename_dialog, null);
         dialog.setView(dialogView);
 
-        final EditText editTextFileName = (EditText) dialogView.findViewById(R.id.mEditTextFileName);
+        final EditText editTextFileName = dialogView.findViewById(R.id.mEditTextFileName);
 
-        TextView txtCancel = (TextView) dialogView.findViewById(R.id.mTxtCancel);
-        TextView txtOk = (TextView) dialogView.findViewById(R.id.mTxtOk);
+        TextView txtCancel = dialogView.findViewById(R.id.mTxtCancel);
+        TextView txtOk = dialogView.findViewById(R.id.mTxtOk);
 
         editTextFileName.setText(fileName);
         final AlertDialog alertDialog = dialog.create();

@@ -24,7 +24,7 @@ public class MapLoadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stored points separate pairs with ":", but MapTask tokenizes on "|", so separators are
         // converted first.
-        Log.d("points", record.isoCode.replace(":", "|"));
+        Log.d("points", record.points.replace(":", "|"));
 
         // Below API 23 storage permissions are granted at install, so the task runs directly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -32,7 +32,7 @@ public class MapLoadClickListener implements View.OnClickListener {
             try {
                 // execute() returns immediately. This catch covers only failures starting the
                 // task, not network errors inside it.
-                adapter.fragment.new MapTask(record.isoCode.replace(":", "|")).execute();
+                adapter.fragment.new MapTask(record.points.replace(":", "|")).execute();
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(adapter.context, "Map Not Available !!!", Toast.LENGTH_SHORT).show();
@@ -48,7 +48,7 @@ public class MapLoadClickListener implements View.OnClickListener {
 
             } else {
                 try {
-                    adapter.fragment.new MapTask(record.isoCode.replace(":", "|")).execute();
+                    adapter.fragment.new MapTask(record.points.replace(":", "|")).execute();
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -33,7 +33,7 @@ public class RenameClickListener implements View.OnClickListener
 			editor.putString("name" + position, input.getText().toString());
 			// commit writes synchronously, so the name is stored before the list refreshes.
 			editor.commit();
-			owner.records.get(position - 1).countryName = input.getText().toString();
+			owner.records.get(position - 1).name = input.getText().toString();
 			owner.historyAdapter.notifyDataSetChanged();
 		}
 		else

@@ -21,6 +21,6 @@ public class RenameClickListener2 implements View.OnClickListener {
 
         // Adds one because preference keys are 1-based (name1, name2, ...) while adapter positions
         // start at 0.
-        adapter.fragment.showRenameDialog(position + 1, record.countryName);
+        adapter.fragment.showRenameDialog(position + 1, record.name);
     }
 }

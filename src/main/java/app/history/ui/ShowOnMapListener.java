@@ -21,7 +21,7 @@ public class ShowOnMapListener implements View.OnClickListener {
     public void onClick(View v) {
         // Sends the record's stored points under action "points" with extra "point", which is the
         // extra RoutePointsReceiver reads. Then container is shown in place of container1.
-        Intent points = new Intent().setAction("points").putExtra("point", record.isoCode);
+        Intent points = new Intent().setAction("points").putExtra("point", record.points);
         adapter.fragment.getActivity().sendBroadcast(points);
         MainActivity.container1.setVisibility(View.GONE);
         MainActivity.container.setVisibility(View.VISIBLE);

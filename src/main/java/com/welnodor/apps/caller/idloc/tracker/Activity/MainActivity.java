@@ -43,9 +43,9 @@ public class MainActivity extends AppCompatActivity {
         // "key" 0 marks the map tab selected. Any other value marks history selected in the strip.
         int key = getIntent().getIntExtra("key", 0);
         activityInstance = this;
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        container = (FrameLayout) findViewById(R.id.frame_container);
-        container1 = (FrameLayout) findViewById(R.id.frame_container1);
+        tabLayout = findViewById(R.id.tabs);
+        container = findViewById(R.id.frame_container);
+        container1 = findViewById(R.id.frame_container1);
 
         tabLayout.setOnTabSelectedListener(new MainTabSelectedListener(this));
 

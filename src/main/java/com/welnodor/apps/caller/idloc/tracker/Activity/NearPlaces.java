@@ -61,44 +61,44 @@ public class NearPlaces extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nearby);
-        // The toolbar is handed to a() first. Its navigation icon is then routed to
+        // The toolbar becomes the action bar first. Its navigation icon is then routed to
         // NearPlacesBackClickListener.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new NearPlacesBackClickListener(this));
         context = NearPlaces.this;
         // Every id must exist in R.layout.nearby. A missing one leaves its field null, and
         // setClickListeners then throws.
-        hospitalButton = (ImageButton) findViewById(R.id.Imgbtnhospital);
-        hotelsButton = (ImageButton) findViewById(R.id.Imgbtnhotels);
-        mosqueButton = (ImageButton) findViewById(R.id.Imgbtnmosque);
-        airportButton = (ImageButton) findViewById(R.id.Imgbtnairport);
-        bankButton = (ImageButton) findViewById(R.id.Imgbtnbank);
-        atmsButton = (ImageButton) findViewById(R.id.Imgbtnatms);
-        postOfficeButton = (ImageButton) findViewById(R.id.Imgbtnpostoffice);
-        schoolsButton = (ImageButton) findViewById(R.id.Imgbtnschools);
-        universityButton = (ImageButton) findViewById(R.id.Imgbtnuniversity);
-        fireStationButton = (ImageButton) findViewById(R.id.Imgbtnfirestation);
-        policeStationButton = (ImageButton) findViewById(R.id.Imgbtnpolicestation);
-        parkButton = (ImageButton) findViewById(R.id.Imgbtnpark);
-        bakeryButton = (ImageButton) findViewById(R.id.Imgbtnbakery);
-        cafeButton = (ImageButton) findViewById(R.id.Imgbtncafe);
+        hospitalButton = findViewById(R.id.Imgbtnhospital);
+        hotelsButton = findViewById(R.id.Imgbtnhotels);
+        mosqueButton = findViewById(R.id.Imgbtnmosque);
+        airportButton = findViewById(R.id.Imgbtnairport);
+        bankButton = findViewById(R.id.Imgbtnbank);
+        atmsButton = findViewById(R.id.Imgbtnatms);
+        postOfficeButton = findViewById(R.id.Imgbtnpostoffice);
+        schoolsButton = findViewById(R.id.Imgbtnschools);
+        universityButton = findViewById(R.id.Imgbtnuniversity);
+        fireStationButton = findViewById(R.id.Imgbtnfirestation);
+        policeStationButton = findViewById(R.id.Imgbtnpolicestation);
+        parkButton = findViewById(R.id.Imgbtnpark);
+        bakeryButton = findViewById(R.id.Imgbtnbakery);
+        cafeButton = findViewById(R.id.Imgbtncafe);
         // This button is wired to CarWashClickListener, and beautySalonButton to
         // HairCareClickListener. Search by listener name, not field name.
-        serviceStationButton = (ImageButton) findViewById(R.id.Imgbtnservicestation);
-        churchButton = (ImageButton) findViewById(R.id.Imgbtnchurch);
-        clothingStoreButton = (ImageButton) findViewById(R.id.Imgbtnclothingstore);
-        dentistButton = (ImageButton) findViewById(R.id.Imgbtndentist);
-        doctorButton = (ImageButton) findViewById(R.id.Imgbtndoctor);
-        gasStationButton = (ImageButton) findViewById(R.id.Imgbtngasstation);
-        beautySalonButton = (ImageButton) findViewById(R.id.Imgbtnbeautysalon);
-        jewelryStoreButton = (ImageButton) findViewById(R.id.Imgbtnjewelrystore);
-        petStoreButton = (ImageButton) findViewById(R.id.Imgbtnpetstore);
-        pharmacyButton = (ImageButton) findViewById(R.id.Imgbtnpharmacy);
-        shoeStoreButton = (ImageButton) findViewById(R.id.Imgbtnshoestore);
-        shoppingMallButton = (ImageButton) findViewById(R.id.Imgbtnshoppingmall);
-        subwayStationButton = (ImageButton) findViewById(R.id.Imgbtnsubwaystation);
-        zooButton = (ImageButton) findViewById(R.id.Imgbtnzoo);
+        serviceStationButton = findViewById(R.id.Imgbtnservicestation);
+        churchButton = findViewById(R.id.Imgbtnchurch);
+        clothingStoreButton = findViewById(R.id.Imgbtnclothingstore);
+        dentistButton = findViewById(R.id.Imgbtndentist);
+        doctorButton = findViewById(R.id.Imgbtndoctor);
+        gasStationButton = findViewById(R.id.Imgbtngasstation);
+        beautySalonButton = findViewById(R.id.Imgbtnbeautysalon);
+        jewelryStoreButton = findViewById(R.id.Imgbtnjewelrystore);
+        petStoreButton = findViewById(R.id.Imgbtnpetstore);
+        pharmacyButton = findViewById(R.id.Imgbtnpharmacy);
+        shoeStoreButton = findViewById(R.id.Imgbtnshoestore);
+        shoppingMallButton = findViewById(R.id.Imgbtnshoppingmall);
+        subwayStationButton = findViewById(R.id.Imgbtnsubwaystation);
+        zooButton = findViewById(R.id.Imgbtnzoo);
         // All button fields must be assigned before this first call.
         setClickListeners();
     }
