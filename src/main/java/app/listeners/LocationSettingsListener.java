@@ -4,6 +4,7 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.welnodor.apps.caller.idloc.tracker.StdAndIsdActivity;
 
 public  class LocationSettingsListener implements c.e.b.b.d.a.i {
@@ -17,12 +18,12 @@ public  class LocationSettingsListener implements c.e.b.b.d.a.i {
     public void a(c.e.b.b.d.a.h h) {
         // Assumes every result passed in is a c_2. Any other type throws ClassCastException here.
         Status status = ((c.e.b.b.h.c_2) h).a_5;
-        // Codes other than 0, 6 and 8502 fall through the switch with no log and no action.
+        // Other codes fall through the switch with no log and no action.
         switch (status.f) {
-            case 0:
+            case LocationSettingsStatusCodes.SUCCESS:
                 Log.i("iamindf","All idloc settings are satisfied.");
                 break;
-            case 6:
+            case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                 Log.i("iamindf", "Location settings are not satisfied. Show the user " +
                     "a dialog to upgrade idloc settings ");
                 try {
@@ -33,7 +34,7 @@ public  class LocationSettingsListener implements c.e.b.b.d.a.i {
                     Log.i("iamindf", "PendingIntent unable to execute request.");
                 }
                 break;
-            case 8502:
+            case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                 Log.i("iamindf",
                     "Location settings are inadequate, and cannot be fixed here. Dialog not created.");
                 break;

@@ -1,5 +1,6 @@
 package app.history.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -22,7 +23,7 @@ public class DeleteClickListener implements View.OnClickListener {
         // renumbered 1..size so there is no gap. Example: deleting record 2 of 3 moves record 3 to
         // suffix 2. The old suffix-3 keys stay but lie beyond "size" and are never read.
         adapter.records.remove(record);
-        SharedPreferences settings = adapter.context.getSharedPreferences("gpstracker", 0);
+        SharedPreferences settings = adapter.context.getSharedPreferences("gpstracker", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("size", adapter.records.size());
         for (int i = 0; i < adapter.records.size(); i++) {

@@ -25,7 +25,7 @@ public class LoadPlacesReceiver extends BroadcastReceiver
 	@Override
 	public void onReceive(Context context, Intent intent)
 	{
-		final SharedPreferences prefs = owner.getActivity().getSharedPreferences("gpstracker", 0);
+		final SharedPreferences prefs = owner.getActivity().getSharedPreferences("gpstracker", Context.MODE_PRIVATE);
 		// Entries are 1-based, name1 to nameN, with N stored under "size". A missing or zero size
 		// gives an empty list.
 		int count = prefs.getInt("size", 0); 

@@ -1,5 +1,6 @@
 package app.history.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +29,7 @@ public class RenameClickListener implements View.OnClickListener
 		// Empty input keeps the old name and only shows a hint. The dialog closes either way.
 		if (input.getText().toString().length() > 0)
 		{
-			final SharedPreferences pref = owner.getContext().getSharedPreferences("gpstracker", 0);
+			final SharedPreferences pref = owner.getContext().getSharedPreferences("gpstracker", Context.MODE_PRIVATE);
 			final SharedPreferences.Editor editor = pref.edit();
 			editor.putString("name" + position, input.getText().toString());
 			// commit writes synchronously, so the name is stored before the list refreshes.

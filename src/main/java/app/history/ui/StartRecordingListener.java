@@ -1,5 +1,6 @@
 package app.history.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -55,7 +56,7 @@ public class StartRecordingListener implements View.OnClickListener {
         // Start date and time in 12-hour form with an AM/PM marker. commit writes synchronously, so
         // "rec" and "startrectime" are saved before the click returns.
         String currentDateTimeString = new SimpleDateFormat(RouteMapFragment.START_TIME_PATTERN).format(Calendar.getInstance().getTime());
-        SharedPreferences.Editor editor = routeFragment.getContext().getSharedPreferences("gpstracker", 0).edit();
+        SharedPreferences.Editor editor = routeFragment.getContext().getSharedPreferences("gpstracker", Context.MODE_PRIVATE).edit();
 
         editor.putBoolean("rec", true);
         editor.putString("startrectime", currentDateTimeString);
